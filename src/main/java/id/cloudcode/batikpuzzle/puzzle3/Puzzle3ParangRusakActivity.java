@@ -126,7 +126,7 @@ public class Puzzle3ParangRusakActivity extends AppCompatActivity {
             } else if (tileList[i].equals("3")) {
                 button.setBackgroundResource(R.drawable.batikparang4);
             } else if (tileList[i].equals("4")) {
-                button.setBackgroundResource(R.drawable.batikparang6);
+                button.setBackgroundResource(R.drawable.batikparang5);
             } else if (tileList[i].equals("5")) {
                 button.setBackgroundResource(R.drawable.batikparang6);
             } else if (tileList[i].equals("6")) {

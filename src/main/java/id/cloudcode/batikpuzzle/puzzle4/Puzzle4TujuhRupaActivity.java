@@ -54,7 +54,7 @@ public class Puzzle4TujuhRupaActivity extends AppCompatActivity {
     }
 
     private void init() {
-        mGridView = findViewById(R.id_2.grid31);
+        mGridView = findViewById(R.id.grid31);
         mGridView.setNumColumns(COLUMNS);
         tileList = new String[DIMENSIONS];
         // Start in solved order, so each index i holds the string of i.
