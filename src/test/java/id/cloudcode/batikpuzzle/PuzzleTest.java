@@ -38,6 +38,8 @@ import id.cloudcode.batikpuzzle.puzzle4.Puzzle4UdanLirisActivity;
 public class PuzzleTest {
 
     private static final String[] DIRECTIONS = {"up", "down", "left", "right"};
+    /** The 4x4 screen's text, which the 3x3 Udan Liris shows too. */
+    private static final String UDAN_LIRIS = "Motif batik udan liris ini memiliki bentuk garis miring sejajar, sehingga sering kali di sebut dengan motif batik lereng gunung. Motif batik ini juga sering di artikan sebagai hujan gerimis atau hujan rintik \u2013 rintik yang merupakan simbol dari kesuburan, kesejahteraan, dan rahmat dari Tuhan.";
 
     /** Opens a puzzle from the launcher, through its picker's card, and lets it draw. */
     private static Activity open(int picker, int card) throws Exception {
@@ -167,14 +169,14 @@ public class PuzzleTest {
     @Test
     public void udanLiris4Plays() throws Exception {
         plays(R.id.btn4Puzzle, R.id.pzl4Udan, drawables("batik4udan", 16, "%02d"),
-                "Motif batik udan liris ini memiliki bentuk garis miring sejajar, sehingga sering kali di sebut dengan motif batik lereng gunung. Motif batik ini juga sering di artikan sebagai hujan gerimis atau hujan rintik \u2013 rintik yang merupakan simbol dari kesuburan, kesejahteraan, dan rahmat dari Tuhan.");
+                UDAN_LIRIS);
     }
 
     /** The 3x3 base, through a motif that takes its text from the 4x4 screen. */
     @Test
     public void motif3BasePlays() throws Exception {
         plays(R.id.btn3Puzzle, R.id.pzlUdan, drawables("batikudan", 9, "%d"),
-                "Motif batik udan liris ini memiliki bentuk garis miring sejajar, sehingga sering kali di sebut dengan motif batik lereng gunung. Motif batik ini juga sering di artikan sebagai hujan gerimis atau hujan rintik \u2013 rintik yang merupakan simbol dari kesuburan, kesejahteraan, dan rahmat dari Tuhan.");
+                UDAN_LIRIS);
     }
 
     /** The 4x4 base, through a motif with a text of its own. */
