@@ -160,7 +160,7 @@ public class Puzzle3PringSedapurActivity extends AppCompatActivity {
         // Redrawn before the solved check, so the final picture shows under the dialog.
         display(context);
         if (isSolved()) {
-            new android.support.v7.app.AlertDialog.Builder(context)
+            new AlertDialog.Builder(context)
                     .setTitle("Info Batik!")
                     .setMessage("Pring, yang dalam Bahasa Indonesia berarti bambu, dan sedapur yang berarti serumpun. Pring sedapur yang berarti serumpun pohon bamboo, diibaratkan kekuatan. Bambu biasa hidup secara bergerombol, membentuk suatu kekuatan. Jika bersatu akan kuat, namun jika diurai akan menjadi sebuah tali yang sangat erat.")
                     .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
