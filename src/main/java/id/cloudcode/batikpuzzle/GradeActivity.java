@@ -20,12 +20,12 @@ public class GradeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grade);
 
-        tv = (TextView) findViewById(R.id.tvres);
-        tv2 = (TextView) findViewById(R.id.tvres2);
-        tv3 = (TextView) findViewById(R.id.tvres3);
+        tv = findViewById(R.id.tvres);
+        tv2 = findViewById(R.id.tvres2);
+        tv3 = findViewById(R.id.tvres3);
 
-        btnRestart = (Button) findViewById(R.id.btnRestart);
-        btnAnswer = (Button) findViewById(R.id.btnAnswer);
+        btnRestart = findViewById(R.id.btnRestart);
+        btnAnswer = findViewById(R.id.btnAnswer);
 
         // A missing extra reads as 0, so a launch without counts shows all zeros.
         int rightAnswerCount=getIntent().getIntExtra("RIGHT_ANSWER_COUNT",0);

@@ -18,9 +18,9 @@ public class MenuActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
 
-        btnPuzzle = (Button) findViewById(R.id.btnPuzzle);
-        btnKuis = (Button) findViewById(R.id.btnKuis);
-        btnTentang = (Button) findViewById(R.id.btnTentang);
+        btnPuzzle = findViewById(R.id.btnPuzzle);
+        btnKuis = findViewById(R.id.btnKuis);
+        btnTentang = findViewById(R.id.btnTentang);
 
         btnPuzzle.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -41,22 +41,22 @@ public class Puzzle3Activity extends AppCompatActivity {
 
         // IDs come from activity_puzzle3 and must exist there, or the setOnClickListener calls
         // below fail on null.
-        cvBesurek = (CardView) findViewById(R.id.pzlBesurek);
-        cvGentongan = (CardView) findViewById(R.id.pzlGentongan);
-        cvJonasan = (CardView) findViewById(R.id.pzlJonasan);
-        cvKawung = (CardView) findViewById(R.id.pzlKawung);
-        cvLumbon = (CardView) findViewById(R.id.pzlLumbon);
-        cvManggur = (CardView) findViewById(R.id.pzlManggur);
-        cvMega = (CardView) findViewById(R.id.pzlMega);
-        cvParang = (CardView) findViewById(R.id.pzlParang);
-        cvPring = (CardView) findViewById(R.id.pzlPring);
-        cvPriyangan = (CardView) findViewById(R.id.pzlPriyangan);
-        cvSekar = (CardView) findViewById(R.id.pzlSekar);
-        cvSimbut = (CardView) findViewById(R.id.pzlSimbut);
-        cvSlobog = (CardView) findViewById(R.id.pzlSlobog);
-        cvSogan = (CardView) findViewById(R.id.pzlSogan);
-        cvTujuh = (CardView) findViewById(R.id.pzlTujuh);
-        cvUdan = (CardView) findViewById(R.id.pzlUdan);
+        cvBesurek = findViewById(R.id.pzlBesurek);
+        cvGentongan = findViewById(R.id.pzlGentongan);
+        cvJonasan = findViewById(R.id.pzlJonasan);
+        cvKawung = findViewById(R.id.pzlKawung);
+        cvLumbon = findViewById(R.id.pzlLumbon);
+        cvManggur = findViewById(R.id.pzlManggur);
+        cvMega = findViewById(R.id.pzlMega);
+        cvParang = findViewById(R.id.pzlParang);
+        cvPring = findViewById(R.id.pzlPring);
+        cvPriyangan = findViewById(R.id.pzlPriyangan);
+        cvSekar = findViewById(R.id.pzlSekar);
+        cvSimbut = findViewById(R.id.pzlSimbut);
+        cvSlobog = findViewById(R.id.pzlSlobog);
+        cvSogan = findViewById(R.id.pzlSogan);
+        cvTujuh = findViewById(R.id.pzlTujuh);
+        cvUdan = findViewById(R.id.pzlUdan);
 
         // The picker stays open underneath, so back from a puzzle returns here.
         cvBesurek.setOnClickListener(new View.OnClickListener() {

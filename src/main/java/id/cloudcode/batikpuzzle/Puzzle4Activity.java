@@ -41,22 +41,22 @@ public class Puzzle4Activity extends AppCompatActivity {
 
         // IDs come from activity_puzzle4; using the puzzle3 pzl IDs here would return null in this
         // layout.
-        cvBesurek = (CardView) findViewById(R.id.pzl4Besurek);
-        cvGentongan = (CardView) findViewById(R.id.pzl4Gentongan);
-        cvJonasan = (CardView) findViewById(R.id.pzl4Jonasan);
-        cvKawung = (CardView) findViewById(R.id.pzl4Kawung);
-        cvLumbon = (CardView) findViewById(R.id.pzl4Lumbon);
-        cvManggur = (CardView) findViewById(R.id.pzl4Manggur);
-        cvMega = (CardView) findViewById(R.id.pzl4Mega);
-        cvParang = (CardView) findViewById(R.id.pzl4Parang);
-        cvPring = (CardView) findViewById(R.id.pzl4Pring);
-        cvPriyangan = (CardView) findViewById(R.id.pzl4Priyangan);
-        cvSekar = (CardView) findViewById(R.id.pzl4Sekar);
-        cvSimbut = (CardView) findViewById(R.id.pzl4Simbut);
-        cvSlobog = (CardView) findViewById(R.id.pzl4Slobog);
-        cvSogan = (CardView) findViewById(R.id.pzl4Sogan);
-        cvTujuh = (CardView) findViewById(R.id.pzl4Tujuh);
-        cvUdan = (CardView) findViewById(R.id.pzl4Udan);
+        cvBesurek = findViewById(R.id.pzl4Besurek);
+        cvGentongan = findViewById(R.id.pzl4Gentongan);
+        cvJonasan = findViewById(R.id.pzl4Jonasan);
+        cvKawung = findViewById(R.id.pzl4Kawung);
+        cvLumbon = findViewById(R.id.pzl4Lumbon);
+        cvManggur = findViewById(R.id.pzl4Manggur);
+        cvMega = findViewById(R.id.pzl4Mega);
+        cvParang = findViewById(R.id.pzl4Parang);
+        cvPring = findViewById(R.id.pzl4Pring);
+        cvPriyangan = findViewById(R.id.pzl4Priyangan);
+        cvSekar = findViewById(R.id.pzl4Sekar);
+        cvSimbut = findViewById(R.id.pzl4Simbut);
+        cvSlobog = findViewById(R.id.pzl4Slobog);
+        cvSogan = findViewById(R.id.pzl4Sogan);
+        cvTujuh = findViewById(R.id.pzl4Tujuh);
+        cvUdan = findViewById(R.id.pzl4Udan);
 
         // The picker is not finished, so back from a puzzle returns to this list.
         cvBesurek.setOnClickListener(new View.OnClickListener() {

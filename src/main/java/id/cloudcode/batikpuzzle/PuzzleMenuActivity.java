@@ -20,7 +20,7 @@ public class PuzzleMenuActivity extends AppCompatActivity {
 
         // Looked up just before its listener is attached; the view must exist in
         // activity_puzzle_menu.
-        btn3Pzl = (Button) findViewById(R.id.btn3Puzzle);
+        btn3Pzl = findViewById(R.id.btn3Puzzle);
 
         btn3Pzl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -32,7 +32,7 @@ public class PuzzleMenuActivity extends AppCompatActivity {
             }
         });
 
-        btn4Pzl = (Button) findViewById(R.id.btn4Puzzle);
+        btn4Pzl = findViewById(R.id.btn4Puzzle);
 
         btn4Pzl.setOnClickListener(new View.OnClickListener() {
             @Override

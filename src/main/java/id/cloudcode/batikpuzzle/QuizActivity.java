@@ -52,10 +52,10 @@ public class QuizActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
 
-        tvQuestion = (TextView) findViewById(R.id.tvQuestion);
+        tvQuestion = findViewById(R.id.tvQuestion);
         int[] ids = {R.id.btnChoice1, R.id.btnChoice2, R.id.btnChoice3, R.id.btnChoice4};
         for (int i = 0; i < ids.length; i++) {
-            btnChoices[i] = (Button) findViewById(ids[i]);
+            btnChoices[i] = findViewById(ids[i]);
             btnChoices[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -58,7 +58,7 @@ public class Puzzle3MegaMendungActivity extends AppCompatActivity {
     }
 
     private void init() {
-        mGridView = (GestureMega) findViewById(R.id.grid7);
+        mGridView = findViewById(R.id.grid7);
         mGridView.setNumColumns(COLUMNS);
         tileList = new String[DIMENSIONS];
         //Di dalam lay-out terdapat angka yang merepresentasikan

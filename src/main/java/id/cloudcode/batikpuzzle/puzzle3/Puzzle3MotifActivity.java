@@ -73,7 +73,7 @@ public abstract class Puzzle3MotifActivity extends AppCompatActivity {
     }
 
     private void init() {
-        mGridView = (GestureMotif) findViewById(R.id.gridMotif3);
+        mGridView = findViewById(R.id.gridMotif3);
         mGridView.setNumColumns(COLUMNS);
         tileList = new String[DIMENSIONS];
         //Di dalam lay-out terdapat angka yang merepresentasikan

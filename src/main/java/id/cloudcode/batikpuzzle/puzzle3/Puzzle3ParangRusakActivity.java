@@ -53,7 +53,7 @@ public class Puzzle3ParangRusakActivity extends AppCompatActivity {
     }
 
     private void init() {
-        mGridView = (GestureParang) findViewById(R.id.grid8);
+        mGridView = findViewById(R.id.grid8);
         mGridView.setNumColumns(COLUMNS);
         tileList = new String[DIMENSIONS];
         //Di dalam lay-out terdapat angka yang merepresentasikan

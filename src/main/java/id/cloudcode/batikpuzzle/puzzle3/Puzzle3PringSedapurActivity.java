@@ -56,7 +56,7 @@ public class Puzzle3PringSedapurActivity extends AppCompatActivity {
     }
 
     private void init() {
-        mGridView = (GesturePring) findViewById(R.id.grid9);
+        mGridView = findViewById(R.id.grid9);
         mGridView.setNumColumns(COLUMNS);
         tileList = new String[DIMENSIONS];
         //Di dalam lay-out terdapat angka yang merepresentasikan

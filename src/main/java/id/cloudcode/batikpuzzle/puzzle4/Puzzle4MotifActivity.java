@@ -69,7 +69,7 @@ public abstract class Puzzle4MotifActivity extends AppCompatActivity {
     }
 
     private void init() {
-        mGridView = (GestureMotif) findViewById(R.id.gridMotif4);
+        mGridView = findViewById(R.id.gridMotif4);
         mGridView.setNumColumns(COLUMNS);
         tileList = new String[DIMENSIONS];
         for (int i = 0; i < DIMENSIONS; i++) {

@@ -52,7 +52,7 @@ public class Puzzle4UdanLirisActivity extends AppCompatActivity {
     }
 
     private void init() {
-        mGridView = (GestureUdan) findViewById(R.id.grid32);
+        mGridView = findViewById(R.id.grid32);
         mGridView.setNumColumns(COLUMNS);
         tileList = new String[DIMENSIONS];
         for (int i = 0; i < DIMENSIONS; i++) {
