@@ -157,10 +157,9 @@ public class Puzzle3MegaMendungActivity extends AppCompatActivity {
     private static void swap(Context context, int numPosition, int target) {
         // target is an offset: ±1 moves within a row, ±3 moves between rows. numPosition + target
         // must stay in 0..8.
-        String buttonClicked = tileList[numPosition + target];
-        String buttonBlank = tileList[numPosition];
-        tileList[numPosition + target] = buttonBlank;
-        tileList[numPosition] = buttonClicked;
+        String neighbourTile = tileList[numPosition + target];
+        tileList[numPosition + target] = tileList[numPosition];
+        tileList[numPosition] = neighbourTile;
         // The board is redrawn before the check, so the finished picture shows behind the dialog.
         display(context);
         if (isSolved()) {

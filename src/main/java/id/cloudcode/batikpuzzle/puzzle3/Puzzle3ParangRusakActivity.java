@@ -146,10 +146,9 @@ public class Puzzle3ParangRusakActivity extends AppCompatActivity {
     //menukarkan area tombol yang saat diklik gerakkan ke arah yang ditunjukkan
     private static void swap(Context context, int numPosition, int target) {
         // ±1 is a horizontal neighbour and ±3 a vertical one. The sum must fall in 0..8.
-        String buttonClicked = tileList[numPosition + target];
-        String buttonBlank = tileList[numPosition];
-        tileList[numPosition + target] = buttonBlank;
-        tileList[numPosition] = buttonClicked;
+        String neighbourTile = tileList[numPosition + target];
+        tileList[numPosition + target] = tileList[numPosition];
+        tileList[numPosition] = neighbourTile;
         // Redraw first so the solved board is visible when the dialog opens.
         display(context);
         if (isSolved()) {

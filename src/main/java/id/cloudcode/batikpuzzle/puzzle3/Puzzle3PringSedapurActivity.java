@@ -153,10 +153,9 @@ public class Puzzle3PringSedapurActivity extends AppCompatActivity {
     private static void swap(Context context, int numPosition, int target) {
         // The offset is ±1 for a horizontal neighbour and ±3 for a vertical one. The result must
         // be a valid cell, 0..8.
-        String buttonClicked = tileList[numPosition + target];
-        String buttonBlank = tileList[numPosition];
-        tileList[numPosition + target] = buttonBlank;
-        tileList[numPosition] = buttonClicked;
+        String neighbourTile = tileList[numPosition + target];
+        tileList[numPosition + target] = tileList[numPosition];
+        tileList[numPosition] = neighbourTile;
         // Redrawn before the solved check, so the final picture shows under the dialog.
         display(context);
         if (isSolved()) {

@@ -144,9 +144,9 @@ public abstract class Puzzle4MotifActivity extends AppCompatActivity {
      * inside the grid. Redraws, then checks whether the puzzle is solved.
      */
     private static void swap(Context context, int gPos, int indx) {
-        String newPosition = tileList[gPos + indx];
+        String neighbourTile = tileList[gPos + indx];
         tileList[gPos + indx] = tileList[gPos];
-        tileList[gPos] = newPosition;
+        tileList[gPos] = neighbourTile;
         display(context);
 
         // Shows the motif text and a toast only once every tile is back in order.

@@ -168,9 +168,9 @@ public class Puzzle4TujuhRupaActivity extends AppCompatActivity {
      * solved check.
      */
     private static void swap(Context context, int gPos, int indx) {
-        String newPosition = tileList[gPos + indx];
+        String neighbourTile = tileList[gPos + indx];
         tileList[gPos + indx] = tileList[gPos];
-        tileList[gPos] = newPosition;
+        tileList[gPos] = neighbourTile;
         display(context);
 
         String toastText = "Motif ini sangat kental dengan nuansa alam. Hiasan keramik Tiongkok sebagai manifestasi ikatan kebudayaan leluhur yang dalam lukisannya memiliki kefasihan dan kelembutan. Pemilihan ragam hias jenis tumbuhan yang sebagian besar menjadi objek utama dan banyak terdapat pada lukisan keramik Tiongkok.";

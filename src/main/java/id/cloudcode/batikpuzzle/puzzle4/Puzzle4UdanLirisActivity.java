@@ -159,9 +159,9 @@ public class Puzzle4UdanLirisActivity extends AppCompatActivity {
      * inside the grid. Redraws, then checks whether the puzzle is solved.
      */
     private static void swap(Context context, int gPos, int indx) {
-        String newPosition = tileList[gPos + indx];
+        String neighbourTile = tileList[gPos + indx];
         tileList[gPos + indx] = tileList[gPos];
-        tileList[gPos] = newPosition;
+        tileList[gPos] = neighbourTile;
         display(context);
 
         String toastText = "Motif batik udan liris ini memiliki bentuk garis miring sejajar, sehingga sering kali di sebut dengan motif batik lereng gunung. Motif batik ini juga sering di artikan sebagai hujan gerimis atau hujan rintik \u2013 rintik yang merupakan simbol dari kesuburan, kesejahteraan, dan rahmat dari Tuhan.";
