@@ -173,13 +173,13 @@ public class Puzzle4TujuhRupaActivity extends AppCompatActivity {
         tileList[gPos] = neighbourTile;
         display(context);
 
-        String toastText = "Motif ini sangat kental dengan nuansa alam. Hiasan keramik Tiongkok sebagai manifestasi ikatan kebudayaan leluhur yang dalam lukisannya memiliki kefasihan dan kelembutan. Pemilihan ragam hias jenis tumbuhan yang sebagian besar menjadi objek utama dan banyak terdapat pada lukisan keramik Tiongkok.";
+        String infoText = "Motif ini sangat kental dengan nuansa alam. Hiasan keramik Tiongkok sebagai manifestasi ikatan kebudayaan leluhur yang dalam lukisannya memiliki kefasihan dan kelembutan. Pemilihan ragam hias jenis tumbuhan yang sebagian besar menjadi objek utama dan banyak terdapat pada lukisan keramik Tiongkok.";
 
         // The info dialog and toast appear only when this move leaves every tile in its home slot.
         if(Puzzle4TujuhRupaActivity.isSolved()) {
             AlertDialog alertDialog = new AlertDialog.Builder(context).create();
             alertDialog.setTitle("Info Batik!");
-            alertDialog.setMessage(toastText);
+            alertDialog.setMessage(infoText);
             alertDialog.setButton(AlertDialog.BUTTON_POSITIVE,
                     "Ok",
                     new DialogInterface.OnClickListener() {

@@ -164,13 +164,13 @@ public class Puzzle4UdanLirisActivity extends AppCompatActivity {
         tileList[gPos] = neighbourTile;
         display(context);
 
-        String toastText = "Motif batik udan liris ini memiliki bentuk garis miring sejajar, sehingga sering kali di sebut dengan motif batik lereng gunung. Motif batik ini juga sering di artikan sebagai hujan gerimis atau hujan rintik \u2013 rintik yang merupakan simbol dari kesuburan, kesejahteraan, dan rahmat dari Tuhan.";
+        String infoText = "Motif batik udan liris ini memiliki bentuk garis miring sejajar, sehingga sering kali di sebut dengan motif batik lereng gunung. Motif batik ini juga sering di artikan sebagai hujan gerimis atau hujan rintik \u2013 rintik yang merupakan simbol dari kesuburan, kesejahteraan, dan rahmat dari Tuhan.";
 
         // Shows the motif text and a toast only once every tile is back in order.
         if(Puzzle4UdanLirisActivity.isSolved()) {
             AlertDialog alertDialog = new AlertDialog.Builder(context).create();
             alertDialog.setTitle("Info Batik!");
-            alertDialog.setMessage(toastText);
+            alertDialog.setMessage(infoText);
             alertDialog.setButton(AlertDialog.BUTTON_POSITIVE,
                     "Ok",
                     new DialogInterface.OnClickListener() {
