@@ -179,7 +179,7 @@ public class Puzzle3PringSedapurActivity extends AppCompatActivity {
             if (direction.equals(right)) {
                 swap(context, numPosition, 1);
             } else if (direction.equals(down)) {
-                swap(context, numPosition, 3);
+                swap(context, numPosition, COLUMNS);
             } else {
                 Toast.makeText(context, "Invalid move", Toast.LENGTH_SHORT).show();
             }
@@ -188,7 +188,7 @@ public class Puzzle3PringSedapurActivity extends AppCompatActivity {
             if (direction.equals(left)) {
                 swap(context, numPosition, -1);
             } else if (direction.equals(down)) {
-                swap(context, numPosition, 3);
+                swap(context, numPosition, COLUMNS);
             } else if (direction.equals(right)){
                 swap(context, numPosition, 1);
             } else {
@@ -199,18 +199,18 @@ public class Puzzle3PringSedapurActivity extends AppCompatActivity {
             if (direction.equals(left)) {
                 swap(context, numPosition, -1);
             } else if (direction.equals(down)){
-                swap(context, numPosition, 3);
+                swap(context, numPosition, COLUMNS);
             } else {
                 Toast.makeText(context, "Invalid move", Toast.LENGTH_SHORT).show();
             }
         }
-        else if (numPosition > 2 && numPosition < 6 && numPosition % 3 == 0) {
+        else if (numPosition > 2 && numPosition < 6 && numPosition % COLUMNS == 0) {
             if (direction.equals(up)) {
-                swap(context, numPosition, -3);
+                swap(context, numPosition, -COLUMNS);
             } else if (direction.equals(right)) {
                 swap(context, numPosition, 1);
             } else if (direction.equals(down)) {
-                swap(context, numPosition, 3);
+                swap(context, numPosition, COLUMNS);
             } else {
                 Toast.makeText(context, "Invalid move", Toast.LENGTH_SHORT).show();
             }
@@ -218,18 +218,18 @@ public class Puzzle3PringSedapurActivity extends AppCompatActivity {
 
         else if (numPosition == 5 || numPosition == 8) {
             if (direction.equals(up)) {
-                swap(context, numPosition, -3);
+                swap(context, numPosition, -COLUMNS);
             } else if (direction.equals(left)) {
                 swap(context, numPosition, -1);
             } else if (direction.equals(down) && numPosition<= 5) {
-                swap(context, numPosition, 3);
+                swap(context, numPosition, COLUMNS);
             } else {
                 Toast.makeText(context, "Invalid move", Toast.LENGTH_SHORT).show();
             }
         }
         else if (numPosition == 6) {
             if (direction.equals(up)) {
-                swap(context, numPosition, -3);
+                swap(context, numPosition, -COLUMNS);
             } else if (direction.equals(right)) {
                 swap(context, numPosition, 1);
             } else {
@@ -238,7 +238,7 @@ public class Puzzle3PringSedapurActivity extends AppCompatActivity {
         }
         else if (numPosition < 8 && numPosition > 6) {
             if (direction.equals(up)) {
-                swap(context, numPosition, -3);
+                swap(context, numPosition, -COLUMNS);
             } else if (direction.equals(left)) {
                 swap(context, numPosition, -1);
             } else if (direction.equals(right)) {
@@ -250,13 +250,13 @@ public class Puzzle3PringSedapurActivity extends AppCompatActivity {
 
         else {
             if (direction.equals(up)) {
-                swap(context, numPosition, -3);
+                swap(context, numPosition, -COLUMNS);
             } else if (direction.equals(left)) {
                 swap(context, numPosition, -1);
             } else if (direction.equals(right)) {
                 swap(context, numPosition, 1);
             } else {
-                swap(context, numPosition, 3);
+                swap(context, numPosition, COLUMNS);
             }
         }
     }
