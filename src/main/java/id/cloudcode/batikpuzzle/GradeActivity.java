@@ -12,7 +12,7 @@ import android.widget.TextView;
  */
 public class GradeActivity extends AppCompatActivity {
 
-    TextView tv, tv2, tv3;
+    TextView tvRight, tvWrong, tvScore;
     Button btnRestart, btnAnswer;
 
     @Override
@@ -20,9 +20,9 @@ public class GradeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grade);
 
-        tv = findViewById(R.id.tvres);
-        tv2 = findViewById(R.id.tvres2);
-        tv3 = findViewById(R.id.tvres3);
+        tvRight = findViewById(R.id.tvres);
+        tvWrong = findViewById(R.id.tvres2);
+        tvScore = findViewById(R.id.tvres3);
 
         btnRestart = findViewById(R.id.btnRestart);
         btnAnswer = findViewById(R.id.btnAnswer);
@@ -33,11 +33,11 @@ public class GradeActivity extends AppCompatActivity {
 
         // The "" + prefix turns the int into text; passing a bare int would make setText look it
         // up as a string resource ID.
-        tv.setText(""+rightAnswerCount);
+        tvRight.setText(""+rightAnswerCount);
         // Wrong answers are derived, not passed: 10 questions with 7 right shows 3.
-        tv2.setText(""+(allQuestion-rightAnswerCount));
+        tvWrong.setText(""+(allQuestion-rightAnswerCount));
         // Each right answer is worth 10 points, so 7 right shows 70, whatever the question count.
-        tv3.setText(""+(rightAnswerCount*10));
+        tvScore.setText(""+(rightAnswerCount*10));
 
         btnRestart.setOnClickListener(new View.OnClickListener() {
             @Override
